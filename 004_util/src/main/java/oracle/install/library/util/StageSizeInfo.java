@@ -7,6 +7,7 @@ import java.util.Properties;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.install.commons.base.util.PlatformInfo;
 import oracle.install.driver.oui.ShiphomeMetadata;
 
 /**
@@ -106,8 +107,8 @@ public class StageSizeInfo
 
 		}			
 		
-		// At most two fraction digits and no forced integer digit, so 0.5 prints ".5MB".
-		DecimalFormat df = new DecimalFormat( ".##" );
+		// At most two fraction digits and none forced, so 1024 prints "1024MB" and 0.5 prints "0.5MB".
+		DecimalFormat df = new DecimalFormat( "#.##" );
 		
 		return df.format(floatValue) + uom;		
 

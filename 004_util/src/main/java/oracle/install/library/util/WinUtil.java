@@ -9,6 +9,7 @@ import oracle.cluster.winsecurity.Home;
 import oracle.cluster.winsecurity.WinSecurityFactory;
 import oracle.cluster.winsecurity.WindowsSecurityException;
 import oracle.install.commons.util.Version;
+import oracle.install.driver.oui.InventoryInfo;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
 
 /**
