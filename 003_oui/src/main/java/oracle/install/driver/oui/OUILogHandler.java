@@ -104,7 +104,7 @@ public class OUILogHandler extends Handler {
          File logLocation = null;
          if (OiiiInstallAreaControl.isCleanMachine()) {
             // The system property wins; otherwise the value after the last "-scratchPath" argument
-            // is used.
+            // is used. With neither, no log is opened.
             String scratchPath = 
                System.getProperty("oracle.installer.scratchPath");
             if (scratchPath == null) {
@@ -112,14 +112,16 @@ public class OUILogHandler extends Handler {
                if (args != null) {
                   for (int i = 0; i < args.size(); i++) {
                      String argName = args.get(i);
-                     if (argName.equals("-scratchPath") ) {
+                     if (argName.equals("-scratchPath") && i + 1 < args.size()) {
                         scratchPath = args.get(i+1);
                      }
                   }
                }
             }
             
-            logLocation = new File(scratchPath);
+            if (scratchPath != null) {
+               logLocation = new File(scratchPath);
+            }
          } else {
             OiicAPIInstaller apiInstaller = 
                OiicAPIInstaller.getAPIInstallerInstance();
@@ -140,6 +142,7 @@ public class OUILogHandler extends Handler {
                LogManager.getInstance().setDefaultLogFile(logFile);
 
             }catch (Exception e) {
+               System.err.println("Unable to open the install log " + logFile + ": " + e);
             } 
             // The time log moves to the same directory even if the install log could not be
             // opened.

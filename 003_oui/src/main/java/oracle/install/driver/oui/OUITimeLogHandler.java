@@ -146,12 +146,14 @@ public  class OUITimeLogHandler implements ApplicationProgressListener {
 		}
 		if (timeLog != null){
 			try {
-				// The previous writer is closed first, so at most one time log is open.
+				// The previous writer is closed once the new one is open, so at most one time log is
+				// open, and rows keep going to the old one if the new one cannot be opened.
+				PrintWriter newWriter = new PrintWriter(new BufferedWriter(new FileWriter(
+						timeLog, true)));
 				if (null != logWriter) {
 					logWriter.close();
 				}
-				logWriter = new PrintWriter(new BufferedWriter(new FileWriter(
-						timeLog, true)));
+				logWriter = newWriter;
 				// The header row reads " # Message # ElapsedTime # Current Time ( ms )".
 				logWriter.println(DELIM + "Message" + DELIM + "ElapsedTime"
 						+ DELIM + "Current Time ( ms )");
@@ -176,10 +178,12 @@ public  class OUITimeLogHandler implements ApplicationProgressListener {
 			break;
 		// pops the event from the stack and calculates the time
 		case END:
+			// An END with no matching start is not logged and leaves the pending starts as they are.
+			if (!eventStack.contains(new EventDetails(e.getId(), null))) {
+				break;
+			}
 			try {
-				// Pops until the matching id, discarding inner starts that never ended; if no id
-				// matches, the stack empties, the END is not logged and every pending start is
-				// lost.
+				// Pops until the matching id, discarding inner starts that never ended.
 				EventDetails eventDetails = eventStack.pop();
 				while (!eventDetails.getId().equals(e.getId())) {
 					eventDetails = eventStack.pop();

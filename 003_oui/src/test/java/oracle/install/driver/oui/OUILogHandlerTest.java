@@ -140,6 +140,14 @@ public class OUILogHandlerTest {
    }
 
    @Test
+   public void directLogWithoutAScratchPathOpensNoLog() throws Exception {
+      invPtrLoc(null);
+      Application.getInstance().setArguments(Arrays.asList("-silent"));
+      OUILogHandler.setDirectLoggingEnabled(true);
+      assertTrue(OUILogHandler.isDirectLoggingEnabled());
+   }
+
+   @Test
    public void directLogGoesToTheInventoryLogsAndClosesAtShutdown() throws Exception {
       File logs = tmp.newFolder("inventory", "logs");
       invPtrLoc(logs.getParent());
