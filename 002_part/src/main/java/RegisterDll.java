@@ -66,10 +66,9 @@ public class RegisterDll implements OiilAction, OiilActionCloneCapable, OiilActi
             throws OiilActionException
     {
         ClusterCmd clusterCmd = new ClusterCmd();
-        System.getProperty("java.io.tmpdir");
     	String batchFileLocation = (String)retItem(inputVect,"batchFileLocation");
     	String dllToRegister = (String)retItem(inputVect,"dllToRegister");
-    	String [] remoteNodes = (String [])(String[])retItem(inputVect,"remoteNodes");
+    	String [] remoteNodes = (String [])retItem(inputVect,"remoteNodes");
 		String [] args = new String[1];				
 		args[0] = dllToRegister;
         // When remoteNodes is null or empty nothing runs. This method never targets the local
@@ -153,16 +152,16 @@ public class RegisterDll implements OiilAction, OiilActionCloneCapable, OiilActi
 	public static void main(String[] args) 
         { 
 
-    	RegisterDll atodg = new RegisterDll(); 
-             Vector i = new Vector(); 
-             Vector olo = new Vector(); 
+    	RegisterDll registerDll = new RegisterDll(); 
+             Vector inputVector = new Vector(); 
+             Vector outLogObjects = new Vector(); 
 
-             i.addElement (new OiilActionInputElement("batchFileLocation", "c:\\app\\sampleuser\\product\\11.2.0\\dbhome_1\\bin\\registerDll.bat")); 
-             i.addElement (new OiilActionInputElement("dllToRegister", "c:\\app\\sampleuser\\product\\11.2.0\\dbhome_1\\BIN\\OraOLEDB11.dll")); 
+             inputVector.addElement (new OiilActionInputElement("batchFileLocation", "c:\\app\\sampleuser\\product\\11.2.0\\dbhome_1\\bin\\registerDll.bat")); 
+             inputVector.addElement (new OiilActionInputElement("dllToRegister", "c:\\app\\sampleuser\\product\\11.2.0\\dbhome_1\\BIN\\OraOLEDB11.dll")); 
 
              try 
              {
-            	 atodg.installAction(i,olo); 
+            	 registerDll.installAction(inputVector,outLogObjects); 
             	 } 
              catch (OiilActionException ne) 
              {
