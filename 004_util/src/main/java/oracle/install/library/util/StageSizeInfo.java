@@ -156,7 +156,7 @@ public class StageSizeInfo
 			Properties sizes = new Properties();
 			sizes.load(fis);
 			// The stored value is in bytes; 5368709120 / 1048576 gives 5120 MB.
-			retVal = (double)Long.parseLong(sizes.getProperty(KEY_ALL_LANG).trim())/ MB;
+			retVal = Long.parseLong(sizes.getProperty(KEY_ALL_LANG).trim())/ MB;
 			if(considerOracleHomeOffset) {
 				long oracleHomeOffsetSize = getOracleHomeOffsetSize();
 				if(oracleHomeOffsetSize != 0) {
