@@ -64,9 +64,9 @@ public  class OUITimeLogHandler implements ApplicationProgressListener {
 		/**
 		 * Equality and hash use only the id, not the start time.
 		 */
-		public boolean equals(Object arg0) {
-			if(arg0 instanceof EventDetails){
-				return id.equals(((EventDetails) arg0).getId());
+		public boolean equals(Object other) {
+			if(other instanceof EventDetails){
+				return id.equals(((EventDetails) other).getId());
 			}
 			return false;
 		}
